@@ -17,11 +17,14 @@ import com.ais.constants.Config;
 import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsParams;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -46,6 +49,7 @@ import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 import com.unity3d.ads.UnityAdsShowOptions;
 
+import java.util.Collections;
 import java.util.List;
 
 import org.cocos2dx.lib.AISActivity;
@@ -168,6 +172,28 @@ public class hairsalonaroundtheworld extends AISActivity {
         } catch (Exception exc) {
         }
 
+
+        billingClient = BillingClient.newBuilder(this)
+                .setListener(purchasesUpdatedListener)
+                .enablePendingPurchases()
+                .build();
+        billingClient.startConnection(new BillingClientStateListener() {
+            @Override
+            public void onBillingSetupFinished(@NonNull BillingResult billingResult) {
+                if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
+                    SkuDetailsParams params = SkuDetailsParams.newBuilder()
+                            .setSkusList(Collections.singletonList(noAdsProductId))
+                            .setType(BillingClient.SkuType.INAPP)
+                            .build();
+                    billingClient.querySkuDetailsAsync(params, new SkuDetailsResponseListener() {
+                        @Override
+                        public void onSkuDetailsResponse(@NonNull BillingResult billingResult, List<SkuDetails> skuDetailsList) {
+                            availableSkus = skuDetailsList;
+                        }
+                    });
+                }
+            }
+        });
 
         Config.init();
         super.onCreate(savedInstanceState);
