@@ -33,6 +33,11 @@ public class AdView extends FrameLayout {
         listener = adListener;
     }
 
+    public void destroy() {
+        listener = new AdListener() {
+        };
+    }
+
     public void loadAd(AdRequest adRequest) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override

@@ -543,6 +543,11 @@ public class hairsalonaroundtheworld extends AISActivity {
 
     @Override
     protected void onDestroy() {
+        if (adMobAdView != null) {
+            adMobAdView.destroy();
+        }
+        adMobAdView = null;
+        adLayoutNew = null;
         super.onDestroy();
         Log.e(getClass().getSimpleName(), "onDestroy");
     }
