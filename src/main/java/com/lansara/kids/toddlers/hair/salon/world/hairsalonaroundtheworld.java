@@ -140,7 +140,7 @@ public class hairsalonaroundtheworld extends AISActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         me = this;
-        test1 = hairsalonaroundtheworld.this;
+        test1 = this;
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
 
         remove_ads = 1;
@@ -214,12 +214,12 @@ public class hairsalonaroundtheworld extends AISActivity {
                                 Log.e("firebase", "remote config fetch failed");
                             }
                             initInterAdmob(me, AppsConsts.AD_MOB_INTERSTITIAL_ID);
-                            hairsalonaroundtheworld.this.loadAdMob();
+                            loadAdMob();
                         }
                     });
         } catch (Exception ee) {
             initInterAdmob(me, AppsConsts.AD_MOB_INTERSTITIAL_ID);
-            hairsalonaroundtheworld.this.loadAdMob();
+            loadAdMob();
         }
     }
 
