@@ -126,8 +126,8 @@ public class hairsalonaroundtheworld extends AISActivity {
             BillingFlowParams billingFlowParams = BillingFlowParams.newBuilder()
                     .setSkuDetails(availableSkus.get(0))
                     .build();
-            BillingResult responseCode = billingClient.launchBillingFlow(me, billingFlowParams);
-            Log.d("inapp", "launchPurchaseFlow res: " + responseCode.getResponseCode());
+            BillingResult billingResult = billingClient.launchBillingFlow(me, billingFlowParams);
+            Log.d("inapp", "launchPurchaseFlow res: " + billingResult.getResponseCode());
         }
     }
     //////X. InApp Purchase
@@ -403,9 +403,9 @@ public class hairsalonaroundtheworld extends AISActivity {
 
 
             adLayoutNew = new RelativeLayout(this);
-            RelativeLayout.LayoutParams params1 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
+            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
                     RelativeLayout.LayoutParams.MATCH_PARENT);
-            addContentView(adLayoutNew, params1);
+            addContentView(adLayoutNew, layoutParams);
 
             initAdmobView(this, AppsConsts.AD_MOB_BANNER_ID);
 
